@@ -20,16 +20,14 @@ public class Fireworks extends JavaPlugin implements Listener
         {
             Player player = (Player)sender;
             Location loc = player.getLocation();
-            // The firework spawns before the arguments are checked, so /fw with no arguments or
-            // with several still launches one with no effect.
-            Firework fw = (Firework)player.getWorld().spawn(loc, Firework.class);
-            FireworkMeta fm = fw.getFireworkMeta();
             if(args.length==0)
             {
                 player.sendMessage(ChatColor.GREEN + "Fireworks are: " + ChatColor.GOLD + "1-SmallBall    2-LargeBall    3-StarShaped    4-Burst    5-CreeperFace");
             }
             else if(args.length==1)
             {
+                Firework fw = (Firework)player.getWorld().spawn(loc, Firework.class);
+                FireworkMeta fm = fw.getFireworkMeta();
                 FireworkEffect.Type type = null;
                 // The digits match the order listed in the help message above; any other argument
                 // leaves type null.
@@ -49,9 +47,10 @@ public class Fireworks extends JavaPlugin implements Listener
                 fm.setPower(power);
                 // The meta is a copy, so edits to fm only take effect once written back here.
                 fw.setFireworkMeta(fm);
+                return true;
             }
         }
-        // Always returns false, so Bukkit also sends the command's usage message.
+        // Whatever launches nothing returns false, so Bukkit also sends the command's usage message.
         return false;
     }
 }
