@@ -72,19 +72,21 @@ public class Console {
             case "/" -> server.dispatch(player(w[0]), line.substring(line.indexOf('/') + 1));
             case "join2", "join3" -> System.out.println(server.join(w[1], w.length == 3 ? Integer.parseInt(w[2]) : 0));
             case "level3" -> {
-                player(w[1]).setLevel(Integer.parseInt(w[2]));
-                events.callEvent(new PlayerLevelChangeEvent(player(w[1]), Integer.parseInt(w[2])));
-                System.out.println(player(w[1]));
+                Player player = player(w[1]);
+                player.setLevel(Integer.parseInt(w[2]));
+                events.callEvent(new PlayerLevelChangeEvent(player, player.getLevel()));
+                System.out.println(player);
             }
             case "grant3" -> player(w[1]).addPermission(w[2]);
             case "hold3" -> player(w[1]).setItemInHand(new ItemStack(Material.valueOf(w[2])));
             case "click3" -> events.callEvent(new PlayerInteractEvent(player(w[1]), Action.valueOf(w[2])));
             case "hit4" -> {
+                Player player = player(w[1]);
                 EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(
                         w[2].equals("snowball") ? new Snowball() : player(w[2]), Integer.parseInt(w[3]));
                 events.callEvent(event);
-                player(w[1]).setHealth(Math.max(0, player(w[1]).getHealth() - event.getDamage()));
-                System.out.println(w[1] + " takes " + event.getDamage() + " damage: " + player(w[1]));
+                player.setHealth(Math.max(0, player.getHealth() - event.getDamage()));
+                System.out.println(w[1] + " takes " + event.getDamage() + " damage: " + player);
             }
             case "die3" -> {
                 String name = player(w[1]).getName();
