@@ -25,6 +25,7 @@ public class Console {
     static final String ACTIONS = """
             join NAME [LEVEL]        a player joins, health 20/20, at LEVEL (0 if left out), holding nothing (AIR)
             NAME /COMMAND [ARGS...]  the player types a command
+            /COMMAND [ARGS...]       the server console types a command
             level NAME N             the player's level becomes N
             grant NAME NODE          the player gets the permission node NODE
             hold NAME MATERIAL       the player holds a new item of MATERIAL, durability 0
@@ -68,8 +69,8 @@ public class Console {
         List<Entity> entities = server.getWorld().getEntities();
         int spawned = entities.size();
         PluginManager events = server.getPluginManager();
-        switch (w.length > 1 && w[1].startsWith("/") ? "/" : w[0] + w.length) {
-            case "/" -> server.dispatch(player(w[0]), line.substring(line.indexOf('/') + 1));
+        switch (w[0].startsWith("/") || w.length > 1 && w[1].startsWith("/") ? "/" : w[0] + w.length) {
+            case "/" -> server.dispatch(w[0].startsWith("/") ? System.out::println : player(w[0]), line.substring(line.indexOf('/') + 1));
             case "join2", "join3" -> System.out.println(server.join(w[1], w.length == 3 ? Integer.parseInt(w[2]) : 0));
             case "level3" -> {
                 Player player = player(w[1]);

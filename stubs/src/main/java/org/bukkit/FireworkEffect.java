@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API: one effect of a firework, made with a builder.
 package org.bukkit;
 
+import java.util.Objects;
+
 public record FireworkEffect(boolean flicker, Color color, Color fade, Type type, boolean trail) {
     public enum Type {
         BALL, BALL_LARGE, STAR, BURST, CREEPER
@@ -38,7 +40,7 @@ public record FireworkEffect(boolean flicker, Color color, Color fade, Type type
         }
 
         public Builder with(Type type) {
-            this.type = type;
+            this.type = Objects.requireNonNull(type, "Cannot have null type");
             return this;
         }
 

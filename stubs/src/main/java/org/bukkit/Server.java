@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -80,8 +81,8 @@ public class Server {
         return players.values();
     }
 
-    /** Hands a command that the player typed, without its slash, to the plug-in that names it. */
-    public void dispatch(Player player, String line) {
+    /** Hands a command that a player or the console typed, without its slash, to the plug-in that names it. */
+    public void dispatch(CommandSender player, String line) {
         String[] words = line.trim().split(" +");
         Command command = commands.get(words[0].toLowerCase());
         if (command == null) {

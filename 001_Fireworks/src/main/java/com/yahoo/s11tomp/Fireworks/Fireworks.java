@@ -18,6 +18,8 @@ public class Fireworks extends JavaPlugin implements Listener
     {
         if(label.equalsIgnoreCase("fw"))
         {
+            if(!(sender instanceof Player))
+                return false;
             Player player = (Player)sender;
             Location loc = player.getLocation();
             if(args.length==0)
@@ -26,11 +28,9 @@ public class Fireworks extends JavaPlugin implements Listener
             }
             else if(args.length==1)
             {
-                Firework fw = (Firework)player.getWorld().spawn(loc, Firework.class);
-                FireworkMeta fm = fw.getFireworkMeta();
                 FireworkEffect.Type type = null;
                 // The digits match the order listed in the help message above; any other argument
-                // leaves type null.
+                // leaves type null and launches nothing.
                 if(args[0].equals("1"))
                     type = FireworkEffect.Type.BALL;
                 else if(args[0].equals("2"))
@@ -41,6 +41,10 @@ public class Fireworks extends JavaPlugin implements Listener
                     type = FireworkEffect.Type.BURST;
                 else if(args[0].equals("5"))
                     type = FireworkEffect.Type.CREEPER;
+                if(type == null)
+                    return false;
+                Firework fw = (Firework)player.getWorld().spawn(loc, Firework.class);
+                FireworkMeta fm = fw.getFireworkMeta();
                 FireworkEffect effect = FireworkEffect.builder().flicker(false).withColor(Color.GREEN).withFade(Color.BLUE).with(type).trail(false).build();
                 fm.addEffect(effect);
                 int power = 2;

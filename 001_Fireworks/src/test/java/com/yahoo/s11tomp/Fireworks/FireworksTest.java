@@ -3,6 +3,7 @@ package com.yahoo.s11tomp.Fireworks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import org.bukkit.Color;
 import org.bukkit.FireworkEffect;
@@ -52,7 +53,11 @@ class FireworksTest {
         assertEquals("Fireworks are: 1-SmallBall    2-LargeBall    3-StarShaped    4-Burst    5-CreeperFace", steve.messages.get(0));
         steve.messages.clear();
         console.act("Steve /fw 1 2");
-        assertEquals(List.of("/fw [1-5]"), steve.messages);
+        console.act("Steve /fw 9");
+        assertEquals(List.of("/fw [1-5]", "/fw [1-5]"), steve.messages);
+        List<String> atConsole = new ArrayList<>();
+        console.server.dispatch(atConsole::add, "fw 1");
+        assertEquals(List.of("/fw [1-5]"), atConsole);
         assertEquals(0, world.size());
     }
 }

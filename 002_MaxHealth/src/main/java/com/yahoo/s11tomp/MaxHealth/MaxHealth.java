@@ -32,6 +32,9 @@ public class MaxHealth extends JavaPlugin {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player)sender;
 		int health = player.getHealth();
 		int maxHealth = player.getMaxHealth();

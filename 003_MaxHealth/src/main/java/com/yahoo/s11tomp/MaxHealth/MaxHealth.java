@@ -24,6 +24,9 @@ public class MaxHealth extends JavaPlugin implements Listener {
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String l,
 			String[] args) {
+		if (!(cs instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) cs;
 		int h = player.getHealth();
 		int mh = player.getMaxHealth();

@@ -3,6 +3,7 @@ package com.yahoo.s11tomp.MaxHealth;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.BeforeEach;
@@ -43,5 +44,8 @@ class MaxHealthTest {
         console.act("Steve /health Nobody");
         assertEquals(List.of("[MaxHealth] Your Health Is 20/20!", "I can't allow you to do that!",
                 "[MaxHealth] Alex Health Is 20/20!", "/health [player]"), steve.messages);
+        List<String> atConsole = new ArrayList<>();
+        console.server.dispatch(atConsole::add, "health Alex");
+        assertEquals(List.of("/health [player]"), atConsole);
     }
 }

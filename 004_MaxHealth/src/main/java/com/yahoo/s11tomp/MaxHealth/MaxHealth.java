@@ -70,6 +70,9 @@ public class MaxHealth extends JavaPlugin implements Listener {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player p  = (Player) sender;
 		int h = p.getHealth();
 		int maxh = p.getMaxHealth();

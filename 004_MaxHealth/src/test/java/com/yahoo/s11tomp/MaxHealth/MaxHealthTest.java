@@ -3,6 +3,7 @@ package com.yahoo.s11tomp.MaxHealth;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -27,5 +28,8 @@ class MaxHealthTest {
         assertEquals(20, console.server.getPlayer("Steve").getMaxHealth());
         console.act("P50 /health");
         assertEquals(List.of("[MaxHealth] Your Health Is 20/40!"), console.server.getPlayer("P50").messages);
+        List<String> atConsole = new ArrayList<>();
+        console.server.dispatch(atConsole::add, "health P50");
+        assertEquals(List.of("/health [player]"), atConsole);
     }
 }
