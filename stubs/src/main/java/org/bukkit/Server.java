@@ -82,13 +82,13 @@ public class Server {
     }
 
     /** Hands a command that a player or the console typed, without its slash, to the plug-in that names it. */
-    public void dispatch(CommandSender player, String line) {
+    public void dispatch(CommandSender sender, String line) {
         String[] words = line.trim().split(" +");
         Command command = commands.get(words[0].toLowerCase());
         if (command == null) {
-            player.sendMessage("Unknown command: " + words[0]);
-        } else if (!command.plugin().onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
-            player.sendMessage(command.usage());
+            sender.sendMessage("Unknown command: " + words[0]);
+        } else if (!command.plugin().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+            sender.sendMessage(command.usage());
         }
     }
 }
