@@ -43,12 +43,11 @@ public class Fireworks extends JavaPlugin implements Listener
                     type = FireworkEffect.Type.CREEPER;
                 if(type == null)
                     return false;
-                Firework fw = (Firework)player.getWorld().spawn(loc, Firework.class);
+                Firework fw = player.getWorld().spawn(loc, Firework.class);
                 FireworkMeta fm = fw.getFireworkMeta();
                 FireworkEffect effect = FireworkEffect.builder().flicker(false).withColor(Color.GREEN).withFade(Color.BLUE).with(type).trail(false).build();
                 fm.addEffect(effect);
-                int power = 2;
-                fm.setPower(power);
+                fm.setPower(2);
                 // The meta is a copy, so edits to fm only take effect once written back here.
                 fw.setFireworkMeta(fm);
                 return true;
