@@ -51,8 +51,7 @@ public class MaxHealth extends JavaPlugin {
 				if(args.length == 1) {
 					// Reading your own health needs no permission; naming another player requires
 					// check.health.
-					if(player.hasPermission(new permissions().canCheckHealth) == true) {
-						@SuppressWarnings("deprecation")
+					if(player.hasPermission(new permissions().canCheckHealth)) {
 						String Starget = args[0];
 						@SuppressWarnings("deprecation")
 						Player target = Bukkit.getServer().getPlayer(Starget);
