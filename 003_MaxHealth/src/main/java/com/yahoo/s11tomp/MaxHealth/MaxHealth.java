@@ -44,19 +44,19 @@ public class MaxHealth extends JavaPlugin implements Listener {
 				// Viewing your own health needs no permission; only looking up another player
 				// needs check.health.
 				if (player.hasPermission("check.health")) {
-					Player l2 = getServer().getPlayer(args[0]);
-					if (l2 == null) {
+					Player target = getServer().getPlayer(args[0]);
+					if (target == null) {
 						// Returning false makes Bukkit show the command's usage text when no
 						// online player matches.
 						return false;
 					}
-					int height2 = l2.getHealth();
-					int max2 = l2.getMaxHealth();
+					int targetHealth = target.getHealth();
+					int targetMaxHealth = target.getMaxHealth();
 					player.sendMessage(ChatColor.GRAY + "[" + ChatColor.BLUE
 							+ "MaxHealth" + ChatColor.GRAY + "] "
-							+ ChatColor.YELLOW + l2.getName() + ChatColor.AQUA
-							+ " Health Is " + ChatColor.RED + height2
-							+ ChatColor.BLACK + "/" + ChatColor.RED + max2
+							+ ChatColor.YELLOW + target.getName() + ChatColor.AQUA
+							+ " Health Is " + ChatColor.RED + targetHealth
+							+ ChatColor.BLACK + "/" + ChatColor.RED + targetMaxHealth
 							+ ChatColor.BLACK + "!");
 					return true;
 				} else {

@@ -17,53 +17,53 @@ public class MaxHealth extends JavaPlugin implements Listener {
 	public void onEnable() { 
 	      // Runs once at enable, so only players online then are adjusted; later level changes are
 	      // not picked up here.
-	      for(Player l : this.getServer().getOnlinePlayers())
+	      for(Player player : this.getServer().getOnlinePlayers())
 	      {
-	    	  int level = l.getLevel();
+	    	  int level = player.getLevel();
 	    	  
 	    	  // Only exact multiples of 5 from 5 to 100 match, each step adding 2 to the max:
 	    	  // level 5 gives 22, level 50 gives 40, level 100 gives 60. Level 7 or 105 leaves the
 	    	  // max unchanged.
 	    	  if (level == 5){
-	    		  l.setMaxHealth(22);
+	    		  player.setMaxHealth(22);
 	    	  } else if (level == 10){
-	    		  l.setMaxHealth(24);
+	    		  player.setMaxHealth(24);
 	    	  } else if (level == 15){
-	    		  l.setMaxHealth(26);
+	    		  player.setMaxHealth(26);
 	    	  } else if (level == 20){
-	    		  l.setMaxHealth(28);
+	    		  player.setMaxHealth(28);
 	    	  } else if (level == 25){
-	    		  l.setMaxHealth(30);
+	    		  player.setMaxHealth(30);
 	    	  } else if (level == 30){
-	    		  l.setMaxHealth(32);
+	    		  player.setMaxHealth(32);
 	    	  } else if (level == 35){
-	    		  l.setMaxHealth(34);
+	    		  player.setMaxHealth(34);
 	    	  } else if (level == 40){
-	    		  l.setMaxHealth(36);
+	    		  player.setMaxHealth(36);
 	    	  } else if (level == 45){
-	    		  l.setMaxHealth(38);
+	    		  player.setMaxHealth(38);
 	    	  } else if (level == 50){
-	    		  l.setMaxHealth(40);
+	    		  player.setMaxHealth(40);
 	    	  } else if (level == 55){
-	    		  l.setMaxHealth(42);
+	    		  player.setMaxHealth(42);
 	    	  } else if (level == 60){
-	    		  l.setMaxHealth(44);
+	    		  player.setMaxHealth(44);
 	    	  } else if (level == 65){
-	    		  l.setMaxHealth(46);
+	    		  player.setMaxHealth(46);
 	    	  } else if (level == 70){
-	    		  l.setMaxHealth(48);
+	    		  player.setMaxHealth(48);
 	    	  } else if (level == 75){
-	    		  l.setMaxHealth(50);
+	    		  player.setMaxHealth(50);
 	    	  } else if (level == 80){
-	    		  l.setMaxHealth(52);
+	    		  player.setMaxHealth(52);
 	    	  } else if (level == 85){
-	    		  l.setMaxHealth(54);
+	    		  player.setMaxHealth(54);
 	    	  } else if (level == 90){
-	    		  l.setMaxHealth(56);
+	    		  player.setMaxHealth(56);
 	    	  } else if (level == 95){
-	    		  l.setMaxHealth(58);
+	    		  player.setMaxHealth(58);
 	    	  } else if (level == 100){
-	    		  l.setMaxHealth(60);
+	    		  player.setMaxHealth(60);
 	    	  }
 	      }
 	} 
@@ -84,15 +84,15 @@ public class MaxHealth extends JavaPlugin implements Listener {
 				return true;
 			}else if(args.length == 1){
 				if(p.hasPermission("check.health")){
-					Player h2  = this.getServer().getPlayer(args[0]);
+					Player target  = this.getServer().getPlayer(args[0]);
 					// Returning false makes Bukkit show the command's usage text, here when the
 					// name matches no online player.
-					if (h2 == null) {
+					if (target == null) {
 						return false;
 					}
-					int h3 = h2.getHealth();
-					int maxh2 = h2.getMaxHealth();
-					p.sendMessage(ChatColor.GRAY + "[" + ChatColor.BLUE + "MaxHealth" + ChatColor.GRAY +"] " + ChatColor.YELLOW + h2.getName() + ChatColor.AQUA +  " Health Is " +  ChatColor.RED + h3 + ChatColor.BLACK + "/" + ChatColor.RED + maxh2 + ChatColor.BLACK + "!");
+					int targetHealth = target.getHealth();
+					int targetMaxHealth = target.getMaxHealth();
+					p.sendMessage(ChatColor.GRAY + "[" + ChatColor.BLUE + "MaxHealth" + ChatColor.GRAY +"] " + ChatColor.YELLOW + target.getName() + ChatColor.AQUA +  " Health Is " +  ChatColor.RED + targetHealth + ChatColor.BLACK + "/" + ChatColor.RED + targetMaxHealth + ChatColor.BLACK + "!");
 					return true;
 				}else{
 					p.sendMessage(ChatColor.DARK_RED + "I can't allow you to do that!");
