@@ -9,7 +9,7 @@ public class NoXP extends JavaPlugin {
 	//listener
 	public final NoXPListener xpl = new NoXPListener(this);
 	
-    public void OnDisable() {
+    public void onDisable() {
 	}
 
     public void onEnable() {
