@@ -1,4 +1,4 @@
-// Stand-in server's console: starts the stand-in server on plug-in jars and lets a person act as players.
+// Stand-in server's console: starts the stand-in server on plug-in jars and lets a person act as players or as the server console.
 package standin;
 
 import java.io.BufferedReader;
